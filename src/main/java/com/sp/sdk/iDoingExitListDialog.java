@@ -1,0 +1,194 @@
+package com.sp.sdk;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.SimpleAdapter;
+
+import com.ray3d.shootsniper.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Exit dialog listing the games from ItemGameManager, with close, exit and rate buttons.
+ */
+public class iDoingExitListDialog extends Dialog {
+	private RateAndExitInf rateAndExitInf;
+	
+	public iDoingExitListDialog(Context context, int theme,RateAndExitInf raei) {
+		super(context, theme);
+		rateAndExitInf = raei;
+	}
+	
+	private List<ItemGame> igLIst	=	null;
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		this.setContentView(R.layout.idoing_game_show_list_dialog_exit);
+
+		Button closeBtn	=	(Button)findViewById(R.id.game_show_close);
+		closeBtn.setOnClickListener(new CloseBtnListener());
+		
+		Button exitBtn	=	(Button)findViewById(R.id.game_exit);
+		exitBtn.setOnClickListener(new ExitBtnListener());
+		
+		Button rateBtn	=	(Button)findViewById(R.id.game_rate);
+		rateBtn.setOnClickListener(new RateBtnListener());
+		
+	    ListView mListView = (ListView) findViewById(R.id.listview);
+	    String[] mFrom = {"img", "title1", "title2" };
+	    int[] mTo = {R.id.img, R.id.title1, R.id.title2 };
+	    List <Map <String, Object>> mList = new ArrayList <Map <String, Object>>();
+      
+	    // Rows are read once, here. Items added to ItemGameManager later appear only in a newly
+	    // created dialog.
+	    int size = ItemGameManager.getItemCount();
+	    
+	    for (int i = 0; i < size; i++) {
+	    	ItemGame ig = ItemGameManager.getItemByIndex(i);
+	    	
+	      Map <String, Object> mMap = new HashMap <String, Object>();
+	      // The binder below draws only Bitmap values. Any other value is left to SimpleAdapter's
+	      // default binding.
+	      mMap.put("img", ig.getIconRes());
+	      mMap.put("title1", ig.getGameName());
+	      mMap.put("title2", ig.getGameDesc());
+	      mList.add(mMap);
+	    }
+	    SimpleAdapter mAdapter = new SimpleAdapter(getContext(), mList, R.layout.idoing_game_item, mFrom, mTo);
+	    mAdapter.setViewBinder(new SimpleAdapter.ViewBinder() {
+	      public boolean setViewValue(View view, Object data, String textRepresentation) {
+	        if (view instanceof ImageView & data instanceof Bitmap) {
+	          ImageView iv = (ImageView) view;
+	          Bitmap bm = (Bitmap) data;
+	          iv.setImageBitmap(bm); 	
+	          return true;
+	        }
+	        // Returning false makes SimpleAdapter bind this view itself.
+	        return false;
+	      }
+	    });
+	    mListView.setAdapter(mAdapter);
+	    mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+	      public void onItemClick(AdapterView<?> parent, android.view.View v, int position, long id) {
+
+	    	    ItemGame ig =	null;
+	        	
+	    	    int spos	=	0;
+	    	    // Positions first index igLIst, then continue into ItemGameManager. With 3 entries
+	    	    // in igLIst, position 5 opens manager item 2. When igLIst is null or empty, the
+	    	    // position is used as the manager index directly.
+	    	    if(igLIst!=null && igLIst.size()>0)
+    	    	{
+	    	    	if(position<igLIst.size())
+	    	    	{
+    	    			ig =	(ItemGame)igLIst.get(position);
+    	    			OpenMarket(ig.downloadUrl);
+	    	    	}
+	    	    	else
+	    	    	{
+	    	    		spos	=	igLIst.size();
+	    	    		ig	=	ItemGameManager.getItemByIndex(position-spos);
+	    	    		OpenMarket(ig.downloadUrl);
+	    	    	}
+    	    	}
+    	    	else
+    	    	{
+    	    		ig	=	ItemGameManager.getItemByIndex(position-spos);
+    	    		OpenMarket(ig.downloadUrl);
+    	    	}
+	       	}
+	    });
+	}
+
+	/**
+	 * Any failure to parse the URL or start the activity is logged and swallowed, so nothing
+	 * opens.
+	 */
+	public void OpenMarket(String downloadUrl)
+	{
+		try
+		{
+	   		Uri uri = Uri.parse(downloadUrl);
+			Intent intent =new Intent(Intent.ACTION_VIEW,uri);
+			getContext().startActivity(intent);
+		}
+		catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+	
+	private boolean checkApkExist(Context context, String packageName) {    
+	    // A null or empty name returns false without querying the package manager.
+	    if (packageName == null || "".equals(packageName))    
+	        return false;    
+	    try {    
+	        // GET_UNINSTALLED_PACKAGES makes this also match packages removed with their data
+	        // kept.
+	        context.getPackageManager().getApplicationInfo(packageName, PackageManager.GET_UNINSTALLED_PACKAGES);    
+	        return true;    
+	    } catch (PackageManager.NameNotFoundException e) {    
+	        return false;    
+	    }    
+	 } 
+    
+    public void CloseiDoingDlg()
+    {
+    	this.dismiss();
+    }
+    
+    class CloseBtnListener implements View.OnClickListener
+	{
+		@Override
+		public void onClick(View v) {
+			try
+			{	
+				CloseiDoingDlg();
+			}
+			catch(Exception e)
+			{
+				e.printStackTrace();
+			}
+		}
+	}
+    
+	class ExitBtnListener implements View.OnClickListener
+	{
+		@Override
+		public void onClick(View v) {
+			try
+			{
+				rateAndExitInf.exitGame();
+			}
+			catch (Exception e) {
+				e.printStackTrace();
+			}
+		}
+	}	
+	
+	class RateBtnListener implements View.OnClickListener
+	{
+		@Override
+		public void onClick(View v) {
+			try
+			{
+				rateAndExitInf.rateGame();
+			}
+			catch (Exception e) {
+				e.printStackTrace();
+			}
+		}
+	}
+}
