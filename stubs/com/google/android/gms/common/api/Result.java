@@ -1,0 +1,8 @@
+package com.google.android.gms.common.api;
+
+/**
+ * Stand-in for Google Play services' Result: what a PendingResult hands to its callback.
+ */
+public interface Result {
+    Status getStatus();
+}
