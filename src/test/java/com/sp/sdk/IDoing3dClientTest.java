@@ -83,6 +83,21 @@ public class IDoing3dClientTest {
     }
 
     @Test
+    public void exitDialogSkipsTheAdOfAnInstalledGame() throws Exception {
+        fetch(false);
+        install("com.gs.gunshoot");
+        client.showPopExitAds(activity);
+        Start.settle();
+        assertEquals("[Exit the game, or rate it first?, [Exit], [Rate]]", screen().toString());
+    }
+
+    private void install(String packageName) {
+        PackageInfo installed = new PackageInfo();
+        installed.packageName = packageName;
+        shadowOf(activity.getPackageManager()).installPackage(installed);
+    }
+
+    @Test
     public void notificationAdIsPostedAndDroppedOnceItsGameIsInstalled() throws Exception {
         Set<Thread> before = Thread.getAllStackTraces().keySet();
         client.getAdsAndShowAds(true, true);
@@ -93,9 +108,7 @@ public class IDoing3dClientTest {
         assertEquals("market://details?id=com.example.testad",
                 shadowOf(notification.contentIntent).getSavedIntent().getDataString());
 
-        PackageInfo installed = new PackageInfo();
-        installed.packageName = "com.example.testad";
-        shadowOf(activity.getPackageManager()).installPackage(installed);
+        install("com.example.testad");
         before = Thread.getAllStackTraces().keySet();
         client.getAdsAndShowAds(true, true);
         Start.settle(before);
