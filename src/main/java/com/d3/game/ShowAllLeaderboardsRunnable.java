@@ -12,9 +12,8 @@ class ShowAllLeaderboardsRunnable implements Runnable {
 	@Override
 	public void run() {
 
-		// 5001 equals RC_UNUSED in SrMainActivity; change both together.
 		activity.startActivityForResult(
 				Games.Leaderboards.getAllLeaderboardsIntent(SrMainActivity.getClient(activity)),
-				5001);
+				SrMainActivity.RC_UNUSED);
 	}
 }

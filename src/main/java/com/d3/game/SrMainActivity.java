@@ -37,11 +37,8 @@ import com.unity3d.player.UnityPlayerNativeActivity;
 public class SrMainActivity extends UnityPlayerNativeActivity implements RateAndExitInf,
 		QuestUpdateListener {
 	
-	/**
-	 * Same value as the literal request code used in ShowAllLeaderboardsRunnable; change both
-	 * together.
-	 */
-	private static final int RC_UNUSED = 5001;
+	/** The request code of the leaderboards screen, whose result is not used. */
+	static final int RC_UNUSED = 5001;
 	private static final int RC_RESOLVE = 5000;
 	private static final int RC_SIGN_IN = 9001;
 	
