@@ -44,8 +44,8 @@ public class SrMainActivity extends UnityPlayerNativeActivity implements RateAnd
 	
 	public static final String TAG = "fs";
 	
-	private Button downlaodTxtButton;
-	private Button downlaodMP3Button;
+	private Button downloadTxtButton;
+	private Button downloadMP3Button;
 	private String downloadUrl = null;
 	private AlertDialog.Builder builder;
 	private GoogleApiClient mGoogleApiClient;
@@ -58,7 +58,7 @@ public class SrMainActivity extends UnityPlayerNativeActivity implements RateAnd
 	/**
 	 * Read by UnlockAchievementsRunnable, which compares it with strict greater-than thresholds.
 	 */
-	static int cjmaxLevel = 0;
+	static int maxLevel = 0;
 
 	static int ml = 0;
 	
@@ -176,8 +176,8 @@ public class SrMainActivity extends UnityPlayerNativeActivity implements RateAnd
 		runOnUiThread(new ConnectClientRunnable(this));
 	}
 
-	public void UnlockAchievementsRequested(String maxLevel) {
-		cjmaxLevel = Integer.parseInt(maxLevel);
+	public void UnlockAchievementsRequested(String level) {
+		maxLevel = Integer.parseInt(level);
 		runOnUiThread(new UnlockAchievementsRunnable(this));
 	}
 

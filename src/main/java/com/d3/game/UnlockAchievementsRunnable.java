@@ -18,31 +18,31 @@ class UnlockAchievementsRunnable implements Runnable {
 
 		// Thresholds are strict: level 5 unlocks nothing, 6 unlocks the first, 51 unlocks all
 		// five.
-		if (SrMainActivity.cjmaxLevel > 5) {
+		if (SrMainActivity.maxLevel > 5) {
 			Games.Achievements.unlock(SrMainActivity.getClient(activity),
 					activity.getString(R.string.achievement_primary_hunter));
 
 		}
 
-		if (SrMainActivity.cjmaxLevel > 10) {
+		if (SrMainActivity.maxLevel > 10) {
 			Games.Achievements.unlock(SrMainActivity.getClient(activity),
 					activity.getString(R.string.achievement_senior_hunter));
 
 		}
 
-		if (SrMainActivity.cjmaxLevel > 20) {
+		if (SrMainActivity.maxLevel > 20) {
 			Games.Achievements.unlock(SrMainActivity.getClient(activity),
 					activity.getString(R.string.achievement_advanced_hunter));
 
 		}
 
-		if (SrMainActivity.cjmaxLevel > 30) {
+		if (SrMainActivity.maxLevel > 30) {
 			Games.Achievements.unlock(SrMainActivity.getClient(activity),
 					activity.getString(R.string.achievement_assassin_hunter));
 
 		}
 
-		if (SrMainActivity.cjmaxLevel > 50) {
+		if (SrMainActivity.maxLevel > 50) {
 			Games.Achievements.unlock(SrMainActivity.getClient(activity),
 					activity.getString(R.string.achievement_elite_hunter));
 

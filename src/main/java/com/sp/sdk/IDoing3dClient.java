@@ -10,7 +10,7 @@ public class IDoing3dClient
 {
     	/**
     	 * Handler() binds to the Looper of the thread that builds this client, so build it on the
-    	 * UI thread. mUpdateResults is then posted back to that thread.
+    	 * UI thread. mShowAds is then posted back to that thread.
     	 */
     	final Handler mHandler = new Handler();
     	 private Context context; 
@@ -68,7 +68,7 @@ public class IDoing3dClient
     		Dialog dlg=new iDoingDialog(context,R.style.customized_dialog);
         	dlg.show();
     	}
-    	private void checkPacakge()
+    	private void checkPackage()
     	{
     		CheckPackageInstall cpIntall=new CheckPackageInstall();
     		cpIntall.checkPackageIsInstalled(context);
@@ -132,14 +132,14 @@ public class IDoing3dClient
 	                    		 ex.printStackTrace();
 	                    	   }
 	                    	   // show the ads back on the UI thread
-	                    	   mHandler.post(mUpdateResults);
+	                    	   mHandler.post(mShowAds);
                       } 
 			}; 
 			  
 	        t.start(); 
     	}
     	
-    	 final Runnable mUpdateResults = new Runnable() {
+    	 final Runnable mShowAds = new Runnable() {
              public void run() {
             	 // Separate try blocks let the package check still run when showing ads fails.
             	 try
@@ -153,7 +153,7 @@ public class IDoing3dClient
 	    	 	}
             	 try
  			 	{
- 				 	checkPacakge();
+ 				 	checkPackage();
  			 	}
  				catch(Exception ex)	    		
  	    	 	{

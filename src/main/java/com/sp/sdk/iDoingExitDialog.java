@@ -107,7 +107,7 @@ public class iDoingExitDialog extends Dialog {
 			
 			// Dismissal goes through the handler, so it runs after onCreate returns, not while the
 			// dialog is still being created.
-			mHandler.postDelayed(mUpdateResults, 1);
+			mHandler.postDelayed(mCloseDialog, 1);
 		}
 	}
     
@@ -115,7 +115,7 @@ public class iDoingExitDialog extends Dialog {
 	 * Built during construction, so the dialog must be created on a thread with a Looper.
 	 */
 	final Handler mHandler = new Handler();
-    final Runnable mUpdateResults = new Runnable() {
+    final Runnable mCloseDialog = new Runnable() {
         public void run() {
         	CloseiDoingDlg();
         }
@@ -145,7 +145,7 @@ public class iDoingExitDialog extends Dialog {
 		}
 	}
 	
-	class DownloadZBBtnListener2 implements View.OnClickListener
+	class DownloadSniperBtnListener implements View.OnClickListener
 	{
 		@Override
 		public void onClick(View v) {

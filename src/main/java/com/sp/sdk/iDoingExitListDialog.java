@@ -32,7 +32,7 @@ public class iDoingExitListDialog extends Dialog {
 		rateAndExitInf = raei;
 	}
 	
-	private List<ItemGame> igLIst	=	null;
+	private List<ItemGame> igList	=	null;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -87,19 +87,19 @@ public class iDoingExitListDialog extends Dialog {
 	    	    ItemGame ig =	null;
 	        	
 	    	    int spos	=	0;
-	    	    // Positions first index igLIst, then continue into ItemGameManager. With 3 entries
-	    	    // in igLIst, position 5 opens manager item 2. When igLIst is null or empty, the
+	    	    // Positions first index igList, then continue into ItemGameManager. With 3 entries
+	    	    // in igList, position 5 opens manager item 2. When igList is null or empty, the
 	    	    // position is used as the manager index directly.
-	    	    if(igLIst!=null && igLIst.size()>0)
+	    	    if(igList!=null && igList.size()>0)
     	    	{
-	    	    	if(position<igLIst.size())
+	    	    	if(position<igList.size())
 	    	    	{
-    	    			ig =	(ItemGame)igLIst.get(position);
+    	    			ig =	(ItemGame)igList.get(position);
     	    			OpenMarket(ig.downloadUrl);
 	    	    	}
 	    	    	else
 	    	    	{
-	    	    		spos	=	igLIst.size();
+	    	    		spos	=	igList.size();
 	    	    		ig	=	ItemGameManager.getItemByIndex(position-spos);
 	    	    		OpenMarket(ig.downloadUrl);
 	    	    	}

@@ -33,7 +33,7 @@ public class iDoingListDialog extends Dialog {
 		rateAndExitInf = raei;
 	}
 	
-	private List<ItemGame> igLIst	=	null;
+	private List<ItemGame> igList	=	null;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -81,19 +81,19 @@ public class iDoingListDialog extends Dialog {
 	    	    ItemGame ig =	null;
 	        	
 	    	    int spos	=	0;
-	    	    // Indices below igLIst's size pick from igLIst; higher ones are offset into
+	    	    // Indices below igList's size pick from igList; higher ones are offset into
 	    	    // ItemGameManager. With 2 entries, position 4 opens manager item 2. A null or
-	    	    // empty igLIst means position equals the manager index.
-	    	    if(igLIst!=null && igLIst.size()>0)
+	    	    // empty igList means position equals the manager index.
+	    	    if(igList!=null && igList.size()>0)
     	    	{
-	    	    	if(position<igLIst.size())
+	    	    	if(position<igList.size())
 	    	    	{
-    	    			ig =	(ItemGame)igLIst.get(position);
+    	    			ig =	(ItemGame)igList.get(position);
     	    			OpenMarket(ig.downloadUrl);
 	    	    	}
 	    	    	else
 	    	    	{
-	    	    		spos	=	igLIst.size();
+	    	    		spos	=	igList.size();
 	    	    		ig	=	ItemGameManager.getItemByIndex(position-spos);
 	    	    		OpenMarket(ig.downloadUrl);
 	    	    	}
