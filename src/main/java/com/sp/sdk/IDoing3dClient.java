@@ -34,8 +34,7 @@ public class IDoing3dClient
                       { 
                     	        try
                     	        {    
-                    	        	GetAds gtDD3=new GetAds();
-                    	        	gtDD3.getAds("http://www.ads-server.example/AdsServlet",context);
+                    	        	new GetAds().getAds("http://www.ads-server.example/AdsServlet",context);
                     	          
                     	        }
 	                    	   catch(Exception ex)	
@@ -70,8 +69,7 @@ public class IDoing3dClient
     	}
     	private void checkPackage()
     	{
-    		CheckPackageInstall cpIntall=new CheckPackageInstall();
-    		cpIntall.checkPackageIsInstalled(context);
+    		new CheckPackageInstall().checkPackageIsInstalled(context);
     		 
     	}
     	
@@ -86,8 +84,7 @@ public class IDoing3dClient
                   { 
                 	        try
                 	        {    
-                	        	GetAds gtDD3=new GetAds();
-                	        	gtDD3.getAds("http://www.ads-server.example/AdsServlet",context);                	          
+                	        	new GetAds().getAds("http://www.ads-server.example/AdsServlet",context);                	          
                 	        }
                 	   catch(Exception ex)	
                 	   {
@@ -123,8 +120,7 @@ public class IDoing3dClient
                       { 
                     	        try
                     	        {    
-                    	        	GetAds gtDD3=new GetAds();
-                    	        	gtDD3.getAds("http://www.ads-server.example/AdsServlet",context);
+                    	        	new GetAds().getAds("http://www.ads-server.example/AdsServlet",context);
                     	          
                     	        }
 	                    	   catch(Exception ex)	
