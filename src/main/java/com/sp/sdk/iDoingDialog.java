@@ -32,7 +32,7 @@ public class iDoingDialog extends Dialog {
 		super.onCreate(savedInstanceState);
 		this.setContentView(R.layout.idoing_game_show_dialog);
 
-		Button closeBtn	=	(Button)findViewById(R.id.game_show_close);
+		Button closeBtn	=	findViewById(R.id.game_show_close);
 		closeBtn.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				dismiss();

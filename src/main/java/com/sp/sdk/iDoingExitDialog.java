@@ -60,23 +60,23 @@ public class iDoingExitDialog extends Dialog {
 			           m.setRotate(-90);  
 			           Bitmap b=Bitmap.createBitmap(bit,0,0, width, height,m,true); 
 					
-						ImageView imageView			=	(ImageView)this.findViewById(R.id.gamebg);
+						ImageView imageView			=	this.findViewById(R.id.gamebg);
 											
 						imageView.setImageBitmap(b);
 						DownloadBtnListener dbl	=	new DownloadBtnListener();
 						
 						imageView.setOnClickListener(dbl);
-						Button downloadBtn	=	(Button)findViewById(R.id.game_show_download);
+						Button downloadBtn	=	findViewById(R.id.game_show_download);
 						downloadBtn.setOnClickListener(dbl);
 						
-						Button closeBtn	=	(Button)findViewById(R.id.game_show_close);
+						Button closeBtn	=	findViewById(R.id.game_show_close);
 						closeBtn.setOnClickListener(new CloseBtnListener());	 
 						
 
-						Button exitBtn	=	(Button)findViewById(R.id.game_exit);
+						Button exitBtn	=	findViewById(R.id.game_exit);
 						exitBtn.setOnClickListener(new ExitBtnListener());
 						
-						Button rateBtn	=	(Button)findViewById(R.id.game_rate);
+						Button rateBtn	=	findViewById(R.id.game_rate);
 						rateBtn.setOnClickListener(new RateBtnListener());
 					}
 					else
@@ -94,13 +94,13 @@ public class iDoingExitDialog extends Dialog {
 			e.printStackTrace();
 			
 			// no ad to show: wire the buttons, show the plain exit dialog and close this one
-			Button closeBtn	=	(Button)findViewById(R.id.game_show_close);
+			Button closeBtn	=	findViewById(R.id.game_show_close);
 			closeBtn.setOnClickListener(new CloseBtnListener());
 			
-			Button exitBtn	=	(Button)findViewById(R.id.game_exit);
+			Button exitBtn	=	findViewById(R.id.game_exit);
 			exitBtn.setOnClickListener(new ExitBtnListener());
 
-			Button rateBtn	=	(Button)findViewById(R.id.game_rate);
+			Button rateBtn	=	findViewById(R.id.game_rate);
 			rateBtn.setOnClickListener(new RateBtnListener());
 			
 			rateAndExitInf.showExitDlg();

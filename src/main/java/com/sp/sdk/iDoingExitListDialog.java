@@ -38,16 +38,16 @@ public class iDoingExitListDialog extends Dialog {
 	protected void onCreate(Bundle savedInstanceState) {
 		this.setContentView(R.layout.idoing_game_show_list_dialog_exit);
 
-		Button closeBtn	=	(Button)findViewById(R.id.game_show_close);
+		Button closeBtn	=	findViewById(R.id.game_show_close);
 		closeBtn.setOnClickListener(new CloseBtnListener());
 		
-		Button exitBtn	=	(Button)findViewById(R.id.game_exit);
+		Button exitBtn	=	findViewById(R.id.game_exit);
 		exitBtn.setOnClickListener(new ExitBtnListener());
 		
-		Button rateBtn	=	(Button)findViewById(R.id.game_rate);
+		Button rateBtn	=	findViewById(R.id.game_rate);
 		rateBtn.setOnClickListener(new RateBtnListener());
 		
-	    ListView mListView = (ListView) findViewById(R.id.listview);
+	    ListView mListView = findViewById(R.id.listview);
 	    String[] mFrom = {"img", "title1", "title2" };
 	    int[] mTo = {R.id.img, R.id.title1, R.id.title2 };
 	    List <Map <String, Object>> mList = new ArrayList <Map <String, Object>>();
@@ -94,7 +94,7 @@ public class iDoingExitListDialog extends Dialog {
     	    	{
 	    	    	if(position<igList.size())
 	    	    	{
-    	    			ig =	(ItemGame)igList.get(position);
+    	    			ig =	igList.get(position);
     	    			OpenMarket(ig.downloadUrl);
 	    	    	}
 	    	    	else

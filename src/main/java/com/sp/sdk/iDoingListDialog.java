@@ -39,10 +39,10 @@ public class iDoingListDialog extends Dialog {
 	protected void onCreate(Bundle savedInstanceState) {
 		this.setContentView(R.layout.idoing_game_show_list_dialog);
 
-		Button closeBtn	=	(Button)findViewById(R.id.game_show_close);
+		Button closeBtn	=	findViewById(R.id.game_show_close);
 		closeBtn.setOnClickListener(new CloseBtnListener());
 		
-	    ListView mListView = (ListView) findViewById(R.id.listview);
+	    ListView mListView = findViewById(R.id.listview);
 	    String[] mFrom = {"img", "title1", "title2" };
 	    int[] mTo = {R.id.img, R.id.title1, R.id.title2 };
 	    List <Map <String, Object>> mList = new ArrayList <Map <String, Object>>();
@@ -88,7 +88,7 @@ public class iDoingListDialog extends Dialog {
     	    	{
 	    	    	if(position<igList.size())
 	    	    	{
-    	    			ig =	(ItemGame)igList.get(position);
+    	    			ig =	igList.get(position);
     	    			OpenMarket(ig.downloadUrl);
 	    	    	}
 	    	    	else
